@@ -1,0 +1,9 @@
+// Stands in for Bukkit's ChatColor.
+package org.bukkit;
+
+public enum ChatColor{
+	GREEN('a'), BLUE('9');
+	private final char code;
+	ChatColor(char code){ this.code = code; }
+	public String toString(){ return "\u00a7" + code; }
+}
