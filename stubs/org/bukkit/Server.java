@@ -1,4 +1,4 @@
-// Stands in for the game server: main enables the plug-in in plugin.yml, then runs lines WORLD X Y Z YAW PITCH COMMAND.
+// Stands in for the game server: main enables the plug-in, then runs the commands typed.
 package org.bukkit;
 
 import java.io.File;
@@ -11,7 +11,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server{
 	public Server getPluginManager(){ return this; }
-	public void registerEvents(Listener listener, JavaPlugin plugin){} //No events are fired
+	public void registerEvents(Listener listener, JavaPlugin plugin){}
 	public World getWorld(String name){ return new World(name); }
 	public static void main(String[] args) throws Exception{
 		Map<String, String> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));

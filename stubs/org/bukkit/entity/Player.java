@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Player, who reads messages on standard output.
+// Stands in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's YamlConfiguration: YAML through SnakeYAML, each dotted path kept as one key.
+// Stands in for Bukkit's YamlConfiguration, each dotted path kept as one key.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -10,7 +10,7 @@ public class YamlConfiguration{
 	private final Map<String, Object> values = new LinkedHashMap<>();
 	public static YamlConfiguration loadConfiguration(File file){
 		YamlConfiguration configuration = new YamlConfiguration();
-		try{ configuration.values.putAll(new Yaml().load(Files.readString(file.toPath()))); }catch (IOException e){} //Missing: empty
+		try{ configuration.values.putAll(new Yaml().load(Files.readString(file.toPath()))); }catch (IOException e){}
 		return configuration;
 	}
 	public String getString(String path){ return Objects.toString(values.get(path), null); }

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's JavaPlugin, the base of a plug-in.
+// Stands in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;

@@ -37,6 +37,10 @@ public class Main extends JavaPlugin implements Listener{
 			// These keys and the file path must match those written by /setshop, which is the only
 			// writer of this file.
 			String w = shops.getString("shops.locations.world");
+			if (w == null){
+				sender.sendMessage("No shop is set.");
+				return true;
+			}
 			World world = getServer().getWorld(w);
 			double x = shops.getDouble("shops.locations.x");
 			double y = shops.getDouble("shops.locations.y");
@@ -45,7 +49,7 @@ public class Main extends JavaPlugin implements Listener{
 			// narrowed back to the float that /setshop stored.
 			float yaw = (float) shops.getDouble("shops.locations.yaw");
 			float pitch = (float) shops.getDouble("shops.locations.pitch");
-			Player player = (Player)sender;
+			if (!(sender instanceof Player player)) return false;
 			player.teleport(new Location(world, x, y, z, yaw, pitch));
 			//Get message from our Config.yml 
 			String message = getConfig().getString("shopMessage"); // Get "shopMessage" from the config.yml
@@ -53,7 +57,7 @@ public class Main extends JavaPlugin implements Listener{
 			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("setshop")){
-			Player player = (Player)sender;
+			if (!(sender instanceof Player player)) return false;
 			World w = player.getLocation().getWorld();
 			String world = w.getName();
 			double X = player.getLocation().getX(); //Gets player loc X

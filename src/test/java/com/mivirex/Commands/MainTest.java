@@ -22,7 +22,8 @@ public class MainTest{
 	public void shopGoesToTheStoredPlaceAfterARestart() throws Exception{
 		Path config = Path.of("plugins/Commands/config.yml");
 		Files.deleteIfExists(config);
-		assertTrue(run("world_nether 10.5 64 -3.25 90 15 setshop").startsWith("Commands Plugin Enabled!\n"));
+		Files.deleteIfExists(config.resolveSibling("shop.yml"));
+		assertTrue(run("w 0 0 0 0 0 shop world_nether 10.5 64 -3.25 90 15 setshop").startsWith("Commands Plugin Enabled!\nNo shop is set.\n"));
 		Files.writeString(config, Files.readString(config).replace("Shop", "Market"));
 		assertTrue(run("world 0 0 0 0 0 SHOP").endsWith("Teleported to world_nether 10.5 64.0 -3.25 90.0 15.0\n\u00a7aWelcome to the Market!\n"));
 	}
